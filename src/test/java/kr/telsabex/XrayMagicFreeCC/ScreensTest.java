@@ -78,7 +78,6 @@ public class ScreensTest {
 
 	@Test
 	public void resultPlaysClipThenOpensAboutAfterFiveSeconds() throws InterruptedException {
-		Start.loadClips();
 		Result result = (Result) Start.open(screen(Result.class, 1));
 		assertTrue(result.audio_play[0].isPlaying());
 		assertNull(startedWithin(result, 4000));
@@ -87,7 +86,6 @@ public class ScreensTest {
 
 	@Test
 	public void resultBackCancelsAbout() throws InterruptedException {
-		Start.loadClips();
 		Result result = (Result) Start.open(screen(Result.class, 1));
 		result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(result.isFinishing());
@@ -113,7 +111,6 @@ public class ScreensTest {
 
 	@Test
 	public void everyScreenSetsVolumeAndFinishesOnBack() {
-		Start.loadClips();
 		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
 		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
 		for (Class<? extends Activity> type : java.util.List.of(XrayMagicFreeCC.class, InputNumber.class, Result.class, About.class)) {

@@ -33,6 +33,7 @@ public class Start {
 
 	/** Opens the screen that the intent names, as the system does when it is started. */
 	static Activity open(Intent intent) {
+		loadClips();
 		try {
 			Class<? extends Activity> screen =
 					Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -44,7 +45,6 @@ public class Start {
 
 	/** Opens the launcher screen that the manifest names. */
 	static Activity launch() {
-		loadClips();
 		Context context = RuntimeEnvironment.getApplication();
 		return open(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
