@@ -59,7 +59,7 @@ public class Result extends Activity{
         };
         startTimer = new Timer();
         // The delay is 5000 ms. Back cancels this timer so About does not open after the screen is
-        // left.
+        // left; onDestroy cancels it too, ending its thread.
         startTimer.schedule(timerTask, 5000);
 
     }
@@ -121,6 +121,13 @@ public class Result extends Activity{
 		    finish();
 		} 
 		return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		startTimer.cancel();
+		audio_play[0].release();
 	}
 	
 }

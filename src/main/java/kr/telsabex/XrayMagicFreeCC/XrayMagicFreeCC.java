@@ -33,18 +33,19 @@ public class XrayMagicFreeCC extends Activity {
     public boolean onTouchEvent(MotionEvent event) {
 		int actionPerformed = event.getAction();
 		int index = 0;
-		// 480 * 800 screen split into four quadrants
+		// The window, in pixels, split into four quadrants
+		int MAIN_LIMIT_X = getWindow().getDecorView().getWidth();
 		int MAIN_UP_LEFT_X = 0;
-		// Fixed pixel bounds that do not scale with the actual screen size.
-		int MAIN_UP_RIGHT_X = 240;
+		int MAIN_UP_RIGHT_X = MAIN_LIMIT_X / 2;
 		int MAIN_DOWN_LEFT_X = 0;
-		int MAIN_DOWN_RIGHT_X = 240;
+		int MAIN_DOWN_RIGHT_X = MAIN_LIMIT_X / 2;
 		int MAIN_UP_LEFT_Y = 0;
-		int MAIN_DOWN_LEFT_Y = 400;
-		int MAIN_LIMIT_Y = 800;
+		int MAIN_DOWN_LEFT_Y = getWindow().getDecorView().getHeight() / 2;
+		int MAIN_LIMIT_Y = getWindow().getDecorView().getHeight();
 		
-		// Boundary points go to the first matching branch, so y = 400 counts as top and x = 240 as
-		// right. Example: (300, 500) gives 3. Touches outside x 0..479, y 0..800 keep index 0.
+		// Boundary points go to the first matching branch, so the middle row counts as top and the
+		// middle column as right. Example on 480 x 800: (300, 500) gives 3. Touches outside the
+		// window keep index 0.
 		int x = (int)event.getX();
 		int y = (int)event.getY();
 		// left-up
@@ -58,12 +59,12 @@ public class XrayMagicFreeCC extends Activity {
 		    index = 2;
 		}
 		// right-up
-		else if ( x >= MAIN_UP_LEFT_X + 240 && x < MAIN_UP_RIGHT_X + 240
+		else if ( x >= MAIN_UP_LEFT_X + MAIN_UP_RIGHT_X && x < MAIN_LIMIT_X
 				&& y >= MAIN_UP_LEFT_Y && y <= MAIN_DOWN_LEFT_Y ) {
 		    index = 1;
 		}
 		// right-down
-		else if ( x >= MAIN_DOWN_LEFT_X + 240 && x < MAIN_DOWN_RIGHT_X + 240
+		else if ( x >= MAIN_DOWN_LEFT_X + MAIN_DOWN_RIGHT_X && x < MAIN_LIMIT_X
 				&& y >= MAIN_DOWN_LEFT_Y && y <= MAIN_LIMIT_Y ) {
 		    index = 3;
 		}

@@ -22,10 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import kr.telsabex.XrayMagicFreeCA.R;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
 public class ScreensTest {
 
 	private static Intent screen(Class<? extends Activity> screen, int index) {
@@ -70,6 +73,14 @@ public class ScreensTest {
 	}
 
 	@Test
+	@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+	public void mainQuadrantsFollowTheScreenSize() {
+		Activity main = Start.launch();
+		assertOpens(InputNumber.class, 1, touch(main, MotionEvent.ACTION_DOWN, 600, 100));
+		assertOpens(InputNumber.class, 3, touch(main, MotionEvent.ACTION_DOWN, 1079, 1919));
+	}
+
+	@Test
 	public void inputNumberTouchDownForwardsIndexToResult() {
 		Activity input = Start.open(screen(InputNumber.class, 2));
 		assertNull(touch(input, MotionEvent.ACTION_MOVE, 10, 10));
@@ -93,11 +104,13 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void resultPausesClipWhenLeft() {
+	public void resultPausesClipWhenLeftAndReleasesItWhenDestroyed() {
 		Start.loadClips();
 		ActivityController<Result> controller = Robolectric.buildActivity(Result.class, screen(Result.class, 0)).setup();
 		controller.pause();
 		assertFalse(controller.get().audio_play[0].isPlaying());
+		controller.stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(controller.get().audio_play[0]).getState());
 	}
 
 	@Test
