@@ -35,13 +35,13 @@ public class XrayMagicFreeCC extends Activity {
 		int index = 0;
 		// The window, in pixels, split into four quadrants
 		int MAIN_LIMIT_X = getWindow().getDecorView().getWidth();
+		int MAIN_LIMIT_Y = getWindow().getDecorView().getHeight();
 		int MAIN_UP_LEFT_X = 0;
 		int MAIN_UP_RIGHT_X = MAIN_LIMIT_X / 2;
 		int MAIN_DOWN_LEFT_X = 0;
 		int MAIN_DOWN_RIGHT_X = MAIN_LIMIT_X / 2;
 		int MAIN_UP_LEFT_Y = 0;
-		int MAIN_DOWN_LEFT_Y = getWindow().getDecorView().getHeight() / 2;
-		int MAIN_LIMIT_Y = getWindow().getDecorView().getHeight();
+		int MAIN_DOWN_LEFT_Y = MAIN_LIMIT_Y / 2;
 		
 		// Boundary points go to the first matching branch, so the middle row counts as top and the
 		// middle column as right. Example on 480 x 800: (300, 500) gives 3. Touches outside the
