@@ -26,7 +26,7 @@ public class Result extends Activity{
 	boolean isPaused = false;
 	static final String INPUT_DATA = "InputData";
 	int index = 0;
-	Intent bopPunchItent;
+	Intent aboutIntent;
     @Override
     public void onCreate(Bundle savedInstanceState) {
     	
@@ -46,15 +46,15 @@ public class Result extends Activity{
         audio_play[0].start();
 
         // Built up front so the timer task only has to launch it.
-        bopPunchItent = new Intent();
-    	bopPunchItent.setClass(this, kr.telsabex.XrayMagicFreeCC.About.class);
-    	bopPunchItent.putExtra(INPUT_DATA, index);
+        aboutIntent = new Intent();
+    	aboutIntent.setClass(this, kr.telsabex.XrayMagicFreeCC.About.class);
+    	aboutIntent.putExtra(INPUT_DATA, index);
         
     	// Show the About screen after 5 seconds
     	TimerTask timerTask = new TimerTask() {
             // This runs on the Timer's own thread, not the UI thread.
             public void run() {
-            	startActivity(bopPunchItent);
+            	startActivity(aboutIntent);
             }
         };
         startTimer = new Timer();
