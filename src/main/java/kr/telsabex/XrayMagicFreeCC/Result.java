@@ -47,7 +47,7 @@ public class Result extends Activity{
 
         // Built up front so the timer task only has to launch it.
         aboutIntent = new Intent();
-    	aboutIntent.setClass(this, kr.telsabex.XrayMagicFreeCC.About.class);
+    	aboutIntent.setClass(this, About.class);
     	aboutIntent.putExtra(INPUT_DATA, index);
         
     	// Show the About screen after 5 seconds
