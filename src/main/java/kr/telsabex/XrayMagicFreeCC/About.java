@@ -44,7 +44,7 @@ public class About extends Activity{
         // The index is 0 to 3 when it comes from the main screen, selecting main5 to main8. A
         // missing extra falls back to 0.
         index = intent.getIntExtra(INPUT_DATA, 0);
-        ImageView mImageView = (ImageView) findViewById(R.id.ImageView01);
+        ImageView mImageView = findViewById(R.id.ImageView01);
         mImageView.setImageBitmap(bitmapMain[index]);
         
     }
