@@ -117,7 +117,7 @@ public class ScreensTest {
 	public void aboutShowsThePictureOfItsIndex() {
 		int[] colours = { Color.rgb(220, 40, 40), Color.rgb(40, 180, 60), Color.rgb(40, 80, 220), Color.rgb(240, 200, 30) };
 		for (int index = 0; index < 4; index++) {
-			ImageView picture = (ImageView) Start.open(screen(About.class, index)).findViewById(R.id.ImageView01);
+			ImageView picture = Start.open(screen(About.class, index)).findViewById(R.id.ImageView01);
 			assertEquals(colours[index], ((BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(0, 0));
 		}
 	}

@@ -52,7 +52,7 @@ public class Start {
 	@Test
 	public void start() {
 		Activity screen = launch();
-		ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+		ViewGroup content = screen.findViewById(android.R.id.content);
 		System.out.println("Started " + screen.getClass().getName() + ", showing " + content.getChildAt(0));
 	}
 }
